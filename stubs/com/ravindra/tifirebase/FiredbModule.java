@@ -1,0 +1,13 @@
+// Stand-in for the outside Titanium module com.ravindra.tifirebase (served by no registry; the services behind
+// it are not rebuilt): only the start hook that the app calls by name.
+package com.ravindra.tifirebase;
+
+import android.util.Log;
+
+import org.appcelerator.titanium.TiApplication;
+
+public class FiredbModule {
+  public static void onAppCreate(TiApplication app) {
+    Log.i("FiredbModule", "onAppCreate");
+  }
+}

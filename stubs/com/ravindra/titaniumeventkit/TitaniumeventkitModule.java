@@ -1,0 +1,13 @@
+// Stand-in for the outside Titanium module com.ravindra.titaniumeventkit (served by no registry; the services behind
+// it are not rebuilt): only the start hook that the app calls by name.
+package com.ravindra.titaniumeventkit;
+
+import android.util.Log;
+
+import org.appcelerator.titanium.TiApplication;
+
+public class TitaniumeventkitModule {
+  public static void onAppCreate(TiApplication app) {
+    Log.i("TitaniumeventkitModule", "onAppCreate");
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bootstrap class of the outside Titanium module ti.imagefactory (served by no
+// registry; the services behind it are not rebuilt): the app hands it to the runtime by name.
+package ti.imagefactory;
+
+public final class ImageFactoryBootstrap {
+}
