@@ -42,10 +42,7 @@ public class KrollAssetHelper {
   public static ByteArrayOutputStream readInputStream(InputStream stream) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try (InputStream in = stream) {
-      byte[] buffer = new byte[8192];
-      for (int n; (n = in.read(buffer)) != -1; ) {
-        out.write(buffer, 0, n);
-      }
+      in.transferTo(out);
     }
     return out;
   }
