@@ -817,15 +817,16 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 
 	/**
 	 * Loads the native library named "ti.cloak" when the object is created. If the load throws an
-	 * Exception, it is only logged and the object is still built. Later decrypt calls then go
-	 * through the normal failure path and return null.
+	 * Exception, or an UnsatisfiedLinkError when the library is missing, it is only logged and the
+	 * object is still built. Later decrypt calls then go through the normal failure path and return
+	 * null.
 	 */
 	public AssetCryptImpl() {
 		// Only the library load is inside the try, so a failure here cannot stop the constructor
 		// from completing.
 		try {
 			System.loadLibrary("ti.cloak");
-		} catch (Exception e){
+		} catch (Exception | UnsatisfiedLinkError e){
 			// Construction continues after this log, so a failed load only shows up later when
 			// assets come back as null.
 			Log.e(TAG, "Could not load 'ti.cloak' library");
@@ -895,7 +896,8 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
 			// Binding.getKey receives the salt array. SecretKeySpec rejects a null or empty key,
 			// and AES accepts only 16, 24 or 32-byte keys, so any other result makes this line or
-			// init throw. Both cases end in the catch below.
+			// init throw. Both cases end in the catch below, as does the UnsatisfiedLinkError that
+			// getKey throws when the library could not be loaded.
 			SecretKeySpec keySpec = new SecretKeySpec(Binding.getKey(salt), "AES");
 			// The IV comes from the same array passed to getKey above, so both must be updated
 			// together if that array ever changes.
@@ -908,7 +910,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			// file is absent, AssetManager.open throws an IOException, which is logged below and
 			// turned into null. Closing the returned stream also closes the asset stream it wraps.
 			return new CipherInputStream(KrollAssetHelper.getAssetManager().open(path), cipher);
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			// Every failure path ends in null, exactly like an unlisted path. Callers therefore
 			// cannot tell "not listed" from "could not open or decrypt" except through the log.
 			Log.e(TAG, "Could not decrypt '" + path + "'");

@@ -13,7 +13,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
+
+import ti.cloak.Binding;
 
 /**
  * The app's encrypted assets, read from the test sample src/test/assets/Resources/app.js.bin: the
@@ -43,6 +48,7 @@ public class AssetCryptImplTest {
   @Test
   public void unlistedPathGivesNullWithoutOpeningIt() {
     System.setProperty("ti.cloak.key", KEY);
+    ShadowLog.clear();
     assertNull(crypt.readAsset("Resources/unlisted.js"));
     assertNull(crypt.openAsset("Resources/unlisted.js"));
     assertTrue(ShadowLog.getLogsForTag("AssetCryptImpl").isEmpty());
@@ -63,9 +69,26 @@ public class AssetCryptImplTest {
     assertLogged("Could not decrypt 'Resources/app.js.bin'");
   }
 
+  @Test
+  @Config(shadows = UnloadedBinding.class)
+  public void missingKeyLibraryIsLoggedAndGivesNull() {
+    assertLogged("Could not load 'ti.cloak' library");
+    assertNull(crypt.readAsset("Resources/app.js"));
+    assertLogged("Could not decrypt 'Resources/app.js.bin'");
+  }
+
   private static void assertLogged(String message) {
     assertTrue(message, ShadowLog.getLogsForTag("AssetCryptImpl").stream()
         .anyMatch(item -> item.msg.equals(message)));
     ShadowLog.clear();
+  }
+
+  /** Binding.getKey as the native method that it is, with the ti.cloak library not loaded. */
+  @Implements(Binding.class)
+  public static class UnloadedBinding {
+    @Implementation
+    public static byte[] getKey(byte[] salt) {
+      throw new UnsatisfiedLinkError("ti.cloak.Binding.getKey");
+    }
   }
 }
