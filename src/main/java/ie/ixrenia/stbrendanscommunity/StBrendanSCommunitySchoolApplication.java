@@ -37,12 +37,12 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
     super.onCreate();
     // One runtime instance collects all external modules. It is handed to KrollRuntime.init only
     // after the last addExternalModule call, so new modules belong above that point.
-    V8Runtime _V8Runtime = new V8Runtime();
+    V8Runtime runtime = new V8Runtime();
     // Each block pairs a module id with its bootstrap class. If the class is not packaged,
     // Class.forName throws ClassNotFoundException. That failure, like any other, is logged with
     // the class name and rethrown, so the modules after it are never added.
     try {
-      _V8Runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
+      runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("firebase.core.TiModuleBootstrap"));
       // RuntimeExceptions pass through unchanged. Checked exceptions and Errors are wrapped,
@@ -50,91 +50,91 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
+      runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("firebase.analytics.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
+      runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("firebase.cloudmessaging.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("com.ravindra.tifirebase", (Class) Class.forName("com.ravindra.tifirebase.TiModuleBootstrap"));
+      runtime.addExternalModule("com.ravindra.tifirebase", (Class) Class.forName("com.ravindra.tifirebase.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("com.ravindra.tifirebase.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
+      runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.playservices.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));
+      runtime.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("bencoding.securely.SecurelyBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("com.alcoapps.actionbarextras", (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
+      runtime.addExternalModule("com.alcoapps.actionbarextras", (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("com.ravindra.tistripe", (Class) Class.forName("com.ravindra.tistripe.TiModuleBootstrap"));
+      runtime.addExternalModule("com.ravindra.tistripe", (Class) Class.forName("com.ravindra.tistripe.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("com.ravindra.tistripe.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("com.ravindra.titaniumeventkit", (Class) Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
+      runtime.addExternalModule("com.ravindra.titaniumeventkit", (Class) Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.bottomsheet", (Class) Class.forName("ti.bottomsheet.TiModuleBootstrap"));
+      runtime.addExternalModule("ti.bottomsheet", (Class) Class.forName("ti.bottomsheet.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.bottomsheet.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.paint", (Class) Class.forName("ti.paint.TiModuleBootstrap"));
+      runtime.addExternalModule("ti.paint", (Class) Class.forName("ti.paint.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.paint.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
+      runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("av.imageview.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TiModuleBootstrap"));
+      runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.webdialog.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
+      runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.barcode.TiModuleBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
-      _V8Runtime.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
+      runtime.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
     } catch (Throwable t) {
       Log.e(TAG, "Failed to add external module: " + ("ti.imagefactory.ImageFactoryBootstrap"));
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     // Runs only after all 15 external modules above were added without error.
-    KrollRuntime.init(this, _V8Runtime);
+    KrollRuntime.init(this, runtime);
     // These follow runtime init, so they run with the runtime already set up. The module hooks and
     // metadata below come after both.
     this.postAppInfo();
