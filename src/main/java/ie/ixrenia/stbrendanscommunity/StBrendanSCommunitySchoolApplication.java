@@ -44,7 +44,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
     try {
       runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("firebase.core.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
       // RuntimeExceptions pass through unchanged. Checked exceptions and Errors are wrapped,
       // because onCreate cannot declare checked exceptions.
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
@@ -52,85 +52,85 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
     try {
       runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("firebase.analytics.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("firebase.cloudmessaging.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("com.ravindra.tifirebase", (Class) Class.forName("com.ravindra.tifirebase.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("com.ravindra.tifirebase.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: com.ravindra.tifirebase.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.playservices.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("bencoding.securely.SecurelyBootstrap"));
+      Log.e(TAG, "Failed to add external module: bencoding.securely.SecurelyBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("com.alcoapps.actionbarextras", (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
+      Log.e(TAG, "Failed to add external module: com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("com.ravindra.tistripe", (Class) Class.forName("com.ravindra.tistripe.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("com.ravindra.tistripe.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: com.ravindra.tistripe.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("com.ravindra.titaniumeventkit", (Class) Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap"));
+      Log.e(TAG, "Failed to add external module: com.ravindra.titaniumeventkit.TitaniumeventkitBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.bottomsheet", (Class) Class.forName("ti.bottomsheet.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.bottomsheet.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.bottomsheet.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.paint", (Class) Class.forName("ti.paint.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.paint.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.paint.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("av.imageview.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.webdialog", (Class) Class.forName("ti.webdialog.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.webdialog.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.webdialog.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.barcode.TiModuleBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     try {
       runtime.addExternalModule("ti.imagefactory", (Class) Class.forName("ti.imagefactory.ImageFactoryBootstrap"));
     } catch (Throwable t) {
-      Log.e(TAG, "Failed to add external module: " + ("ti.imagefactory.ImageFactoryBootstrap"));
+      Log.e(TAG, "Failed to add external module: ti.imagefactory.ImageFactoryBootstrap");
       throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
     }
     // Runs only after all 15 external modules above were added without error.
@@ -160,7 +160,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("firebase.cloudmessaging.CloudMessagingModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
       // Reflection wraps whatever the hook throws in InvocationTargetException. Unwrapping
       // rethrows the module's own exception instead; with no cause, the wrapper itself is kept.
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
@@ -180,7 +180,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("com.ravindra.tifirebase.FiredbModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
@@ -197,7 +197,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("bencoding.securely.SecurelyModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
@@ -211,7 +211,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("com.alcoapps.actionbarextras.ActionbarextrasModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("com.alcoapps.actionbarextras.ActionbarextrasModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: com.alcoapps.actionbarextras.ActionbarextrasModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
@@ -225,7 +225,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("com.ravindra.tistripe.TistripeModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
@@ -239,7 +239,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("com.ravindra.titaniumeventkit.TitaniumeventkitModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
@@ -259,7 +259,7 @@ public final class StBrendanSCommunitySchoolApplication extends TiApplication {
       Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
     } catch (Throwable t) {
       Throwable e = t;
-      Log.e(TAG, "Error invoking: " + ("av.imageview.ImageViewModule") + ".onAppCreate()");
+      Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
       if ((e instanceof InvocationTargetException) && (e.getCause() != null)) {
         e = e.getCause();
       }
