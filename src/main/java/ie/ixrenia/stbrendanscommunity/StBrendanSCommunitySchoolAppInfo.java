@@ -55,8 +55,8 @@ public final class StBrendanSCommunitySchoolAppInfo implements ITiAppInfo {
 
   @Override
   public boolean isAnalyticsEnabled() {
-    // Boolean.valueOf(String) yields false for null, so analytics is always reported as disabled.
-    return Boolean.valueOf(null);
+    // Analytics is always reported as disabled.
+    return false;
   }
 
   @Override
